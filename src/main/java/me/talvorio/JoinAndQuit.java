@@ -1,0 +1,80 @@
+package me.talvorio;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point; it creates the join and quit listeners on enable and keeps both message
+ * texts under Config.Messages in config.yml.
+ */
+public class JoinAndQuit
+  extends JavaPlugin
+{
+  private JoinAndQuitJoin joinListener;
+  private JoinAndQuitQuit quitListener;
+  
+  public void onDisable()
+  {
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "= " + ChatColor.RED + "[JoinAndQuit] Plugin Desativado" + ChatColor.GRAY + " =");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "====== " + ChatColor.AQUA + " by sample_author " + ChatColor.GRAY + " ======");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "=" + ChatColor.YELLOW + " Versions : 1.5.2/ 1.6.4/ 1.7.2" + ChatColor.GRAY + "  =");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
+  }
+  
+  public void onEnable()
+  {
+    // Each listener registers itself in its constructor. The messages are read only when an event
+    // fires, so loading the config afterwards still works.
+    registerEvent();
+    registerEvent1();
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "= " + ChatColor.GREEN + " [JoinAndQuit] Plugin Ativado " + ChatColor.GRAY + "  =");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "====== " + ChatColor.AQUA + " by sample_author " + ChatColor.GRAY + " ======");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "=" + ChatColor.YELLOW + " Versions : 1.5.2/ 1.6.4/ 1.7.2" + ChatColor.GRAY + "  =");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "= " + ChatColor.GREEN + " Config. Carregado com Sucesso " + ChatColor.GRAY + " =");
+    Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
+    
+    loadconfig();
+  }
+  
+  public boolean onCommand(CommandSender sender, Command cmd, String cmdLable, String[] args)
+  {
+    this.joinListener.getClass();
+    this.quitListener.getClass();
+    
+    // Returning true keeps Bukkit from replying with the command's usage text.
+    return true;
+  }
+  
+  private void registerEvent()
+  {
+    this.joinListener = new JoinAndQuitJoin(this);
+  }
+  
+  private void registerEvent1()
+  {
+    this.quitListener = new JoinAndQuitQuit(this);
+  }
+  
+  private void loadconfig()
+  {
+	// Writes the bundled config.yml only when no file exists, then reads the file back from disk.
+	saveDefaultConfig();
+	reloadConfig();
+
+    String path = "Config.Messages.JoinMessage";
+    getConfig().addDefault(path, ChatColor.DARK_GREEN + "Entrou no server" + ChatColor.GOLD + " : " + ChatColor.AQUA + "%player%");
+    String path1 = "Config.Messages.QuitMessage";
+    getConfig().addDefault(path1, ChatColor.DARK_RED + "Saiu do server" + ChatColor.GOLD + " : " + ChatColor.AQUA + "%player%");
+    
+    // Copies only the keys missing from the file, so edited messages are kept; saveConfig then
+    // stores the completed file.
+    getConfig().options().copyDefaults(true);
+    saveConfig();
+  }
+}

@@ -1,0 +1,32 @@
+package me.talvorio;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class JoinAndQuitJoin
+  implements Listener
+{
+  private JoinAndQuit plugin;
+  
+  public JoinAndQuitJoin(JoinAndQuit plugin)
+  {
+    this.plugin = plugin;
+    
+    plugin.getServer().getPluginManager().registerEvents(this, plugin);
+  }
+  
+  @EventHandler
+  public void onPlayerJoin(PlayerJoinEvent event)
+  {
+    String PlayerJoin = this.plugin.getConfig().getString("Config.Messages.JoinMessage");
+    
+    // Colour codes are converted before the name goes in, so "&aHi %player%" becomes "§aHi Steve"
+    // and any & in a name stays literal.
+    PlayerJoin = PlayerJoin.replaceAll("&", "§");
+    
+    PlayerJoin = PlayerJoin.replaceAll("%player%", event.getPlayer().getDisplayName());
+    
+    event.setJoinMessage(PlayerJoin);
+  }
+}
