@@ -25,7 +25,7 @@ public class JoinAndQuitJoin
     // and any & in a name stays literal.
     PlayerJoin = PlayerJoin.replaceAll("&", "§");
     
-    PlayerJoin = PlayerJoin.replaceAll("%player%", event.getPlayer().getDisplayName());
+    PlayerJoin = PlayerJoin.replace("%player%", event.getPlayer().getDisplayName());
     
     event.setJoinMessage(PlayerJoin);
   }

@@ -26,7 +26,7 @@ public class JoinAndQuitQuit
     // colour code.
     PlayerQuit = PlayerQuit.replaceAll("&", "§");
     
-    PlayerQuit = PlayerQuit.replaceAll("%player%", event.getPlayer().getDisplayName());
+    PlayerQuit = PlayerQuit.replace("%player%", event.getPlayer().getDisplayName());
     
     event.setQuitMessage(PlayerQuit);
   }
