@@ -29,8 +29,8 @@ public class JoinAndQuit
   {
     // Each listener registers itself in its constructor. The messages are read only when an event
     // fires, so loading the config afterwards still works.
-    registerEvent();
-    registerEvent1();
+    registerJoinListener();
+    registerQuitListener();
     Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
     Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "= " + ChatColor.GREEN + " [JoinAndQuit] Plugin Ativado " + ChatColor.GRAY + "  =");
     Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "====== " + ChatColor.AQUA + " by sample_author " + ChatColor.GRAY + " ======");
@@ -51,12 +51,12 @@ public class JoinAndQuit
     return true;
   }
   
-  private void registerEvent()
+  private void registerJoinListener()
   {
     this.joinListener = new JoinAndQuitJoin(this);
   }
   
-  private void registerEvent1()
+  private void registerQuitListener()
   {
     this.quitListener = new JoinAndQuitQuit(this);
   }
