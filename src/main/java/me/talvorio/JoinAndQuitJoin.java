@@ -19,14 +19,14 @@ public class JoinAndQuitJoin
   @EventHandler
   public void onPlayerJoin(PlayerJoinEvent event)
   {
-    String PlayerJoin = this.plugin.getConfig().getString("Config.Messages.JoinMessage");
+    String joinMessage = this.plugin.getConfig().getString("Config.Messages.JoinMessage");
     
     // Colour codes are converted before the name goes in, so "&aHi %player%" becomes "§aHi Steve"
     // and any & in a name stays literal.
-    PlayerJoin = PlayerJoin.replaceAll("&", "§");
+    joinMessage = joinMessage.replaceAll("&", "§");
     
-    PlayerJoin = PlayerJoin.replace("%player%", event.getPlayer().getDisplayName());
+    joinMessage = joinMessage.replace("%player%", event.getPlayer().getDisplayName());
     
-    event.setJoinMessage(PlayerJoin);
+    event.setJoinMessage(joinMessage);
   }
 }

@@ -20,14 +20,14 @@ public class JoinAndQuitQuit
   public void onPlayerQuit(PlayerQuitEvent event)
   {
     event.getPlayer();
-    String PlayerQuit = this.plugin.getConfig().getString("Config.Messages.QuitMessage");
+    String quitMessage = this.plugin.getConfig().getString("Config.Messages.QuitMessage");
     
     // Runs before the name is inserted, so an & inside a display name is never turned into a
     // colour code.
-    PlayerQuit = PlayerQuit.replaceAll("&", "§");
+    quitMessage = quitMessage.replaceAll("&", "§");
     
-    PlayerQuit = PlayerQuit.replace("%player%", event.getPlayer().getDisplayName());
+    quitMessage = quitMessage.replace("%player%", event.getPlayer().getDisplayName());
     
-    event.setQuitMessage(PlayerQuit);
+    event.setQuitMessage(quitMessage);
   }
 }
