@@ -39,10 +39,10 @@ public class JoinAndQuit
     Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "= " + ChatColor.GREEN + " Config. Carregado com Sucesso " + ChatColor.GRAY + " =");
     Bukkit.getServer().getConsoleSender().sendMessage(ChatColor.GRAY + "===================================");
     
-    loadconfig();
+    loadConfig();
   }
   
-  public boolean onCommand(CommandSender sender, Command cmd, String cmdLable, String[] args)
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     this.joinListener.getClass();
     this.quitListener.getClass();
@@ -61,7 +61,7 @@ public class JoinAndQuit
     this.quitListener = new JoinAndQuitQuit(this);
   }
   
-  private void loadconfig()
+  private void loadConfig()
   {
 	// Writes the bundled config.yml only when no file exists, then reads the file back from disk.
 	saveDefaultConfig();
