@@ -67,10 +67,8 @@ public class JoinAndQuit
 	saveDefaultConfig();
 	reloadConfig();
 
-    String path = "Config.Messages.JoinMessage";
-    getConfig().addDefault(path, ChatColor.DARK_GREEN + "Entrou no server" + ChatColor.GOLD + " : " + ChatColor.AQUA + "%player%");
-    String path1 = "Config.Messages.QuitMessage";
-    getConfig().addDefault(path1, ChatColor.DARK_RED + "Saiu do server" + ChatColor.GOLD + " : " + ChatColor.AQUA + "%player%");
+    getConfig().addDefault("Config.Messages.JoinMessage", ChatColor.DARK_GREEN + "Entrou no server" + ChatColor.GOLD + " : " + ChatColor.AQUA + "%player%");
+    getConfig().addDefault("Config.Messages.QuitMessage", ChatColor.DARK_RED + "Saiu do server" + ChatColor.GOLD + " : " + ChatColor.AQUA + "%player%");
     
     // Copies only the keys missing from the file, so edited messages are kept; saveConfig then
     // stores the completed file.

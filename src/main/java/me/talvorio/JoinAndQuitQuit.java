@@ -19,7 +19,6 @@ public class JoinAndQuitQuit
   @EventHandler
   public void onPlayerQuit(PlayerQuitEvent event)
   {
-    event.getPlayer();
     String quitMessage = this.plugin.getConfig().getString("Config.Messages.QuitMessage");
     
     // Runs before the name is inserted, so an & inside a display name is never turned into a
